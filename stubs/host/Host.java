@@ -35,11 +35,9 @@ public class Host {
 		Configurator.setLevel("FML", Level.INFO);
 		start(args[0], new File(args[1]));
 
-		InitMapGenEvent mapGen = new InitMapGenEvent(InitMapGenEvent.EventType.VILLAGE, new MapGenVillage());
-		MinecraftForge.TERRAIN_GEN_BUS.post(mapGen);
-		System.out.println("Village generator: " + mapGen.newGen.getClass().getName() + ", spacing "
-				+ villageField(mapGen.newGen, "field_82665_g") + ", separation "
-				+ villageField(mapGen.newGen, "field_82666_h"));
+		MapGenBase villageGen = villageGenerator();
+		System.out.println("Village generator: " + villageGen.getClass().getName() + ", spacing "
+				+ villageField(villageGen, "field_82665_g") + ", separation " + villageField(villageGen, "field_82666_h"));
 		System.out.println("Village biomes: " + MapGenVillage.villageSpawnBiomes);
 		for (BiomeGenBase biome : MapGenVillage.villageSpawnBiomes) {
 			for (Field field : Blocks.class.getFields()) {
@@ -79,6 +77,16 @@ public class Host {
 			}
 		}
 		return mod;
+	}
+
+	/**
+	 * Makes the village generator as the world generator does: a vanilla one, which a handler of
+	 * the VILLAGE map-gen event may swap.
+	 */
+	public static MapGenBase villageGenerator() {
+		InitMapGenEvent event = new InitMapGenEvent(InitMapGenEvent.EventType.VILLAGE, new MapGenVillage());
+		MinecraftForge.TERRAIN_GEN_BUS.post(event);
+		return event.newGen;
 	}
 
 	/**

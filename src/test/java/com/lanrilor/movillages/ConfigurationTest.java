@@ -13,9 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import net.minecraft.world.gen.structure.MapGenVillage;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.terraingen.InitMapGenEvent;
+import net.minecraft.world.gen.MapGenBase;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,17 +38,12 @@ public class ConfigurationTest {
 		Host.start("client", folder.getRoot());
 	}
 
-	private static int villageField(String name) throws Exception {
-		InitMapGenEvent event = new InitMapGenEvent(InitMapGenEvent.EventType.VILLAGE, new MapGenVillage());
-		MinecraftForge.TERRAIN_GEN_BUS.post(event);
-		return Host.villageField(event.newGen, name);
-	}
-
 	@Test
 	public void editsAreReadBackOnTheNextStart() throws Exception {
 		restartWith("=16\n", "=18\n", "Ocean=true", "Ocean=false");
-		assertEquals(18, villageField("field_82665_g"));
-		assertEquals(4, villageField("field_82666_h"));
+		MapGenBase villageGen = Host.villageGenerator();
+		assertEquals(18, Host.villageField(villageGen, "field_82665_g"));
+		assertEquals(4, Host.villageField(villageGen, "field_82666_h"));
 		assertFalse(MoVillagesConfigurationVillage.oceanVillageGen);
 		assertTrue(MoVillagesConfigurationVillage.forestVillageGen);
 	}
@@ -58,7 +51,8 @@ public class ConfigurationTest {
 	@Test
 	public void distanceBelowFourBecomesFour() throws Exception {
 		restartWith("=16\n", "=2\n");
-		assertEquals(4, villageField("field_82665_g"));
-		assertEquals(1, villageField("field_82666_h"));
+		MapGenBase villageGen = Host.villageGenerator();
+		assertEquals(4, Host.villageField(villageGen, "field_82665_g"));
+		assertEquals(1, Host.villageField(villageGen, "field_82666_h"));
 	}
 }

@@ -76,13 +76,12 @@ public class MoVillagesTest {
 
 	@Test
 	public void onlyTheVillageGeneratorIsSwappedForTheConfiguredDistance() throws Exception {
-		InitMapGenEvent village = new InitMapGenEvent(InitMapGenEvent.EventType.VILLAGE, new MapGenVillage());
+		MapGenBase villageGen = Host.villageGenerator();
 		InitMapGenEvent cave = new InitMapGenEvent(InitMapGenEvent.EventType.CAVE, new MapGenBase());
-		MinecraftForge.TERRAIN_GEN_BUS.post(village);
 		MinecraftForge.TERRAIN_GEN_BUS.post(cave);
-		assertTrue(village.newGen instanceof MapGenVillageEventHandler);
-		assertEquals(16, Host.villageField(village.newGen, "field_82665_g"));
-		assertEquals(4, Host.villageField(village.newGen, "field_82666_h"));
+		assertTrue(villageGen instanceof MapGenVillageEventHandler);
+		assertEquals(16, Host.villageField(villageGen, "field_82665_g"));
+		assertEquals(4, Host.villageField(villageGen, "field_82666_h"));
 		assertSame(cave.originalGen, cave.newGen);
 	}
 
