@@ -71,8 +71,7 @@ public class MoVillagesConfigurationVillage {
 
 		} catch (Exception e) {
 
-			FMLLog.log(Level.ERROR, e, "Mo Villages has had a problem loading its configuration",
-					new Object[0]);
+			FMLLog.log(Level.ERROR, e, "Mo Villages has had a problem loading its configuration");
 
 		} finally {
 			// The file is written only when load or get changed something, for example by adding
