@@ -114,7 +114,7 @@ public class MoVillages {
 
 		// always registered, regardless of config
 		BiomeManager.addVillageBiome(BiomeGenBase.field_76772_c.func_150566_k(), true);
-		// These three, together with the line above, are added even when every flag is false, so
+		// These two, together with the line above, are added even when every flag is false, so
 		// villages never lose these biomes.
 		BiomeManager.addVillageBiome(BiomeGenBase.field_76778_j, true);
 		BiomeManager.addVillageBiome(BiomeGenBase.field_76779_k, true);

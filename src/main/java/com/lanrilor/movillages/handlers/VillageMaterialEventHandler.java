@@ -214,7 +214,7 @@ public class VillageMaterialEventHandler {
 			}
 		}
 
-		// Most originals in this group collapse onto just two replacement blocks.
+		// All originals in this group collapse onto just two replacement blocks.
 		if (event.biome == BiomeGenBase.field_150589_Z || event.biome == BiomeGenBase.field_150608_ab
 				|| event.biome == BiomeGenBase.field_150607_aa
 				|| event.biome == BiomeGenBase.field_150589_Z.func_150566_k()

@@ -259,8 +259,8 @@ public class VillageMetadataEventHandler
 		//Mesa
 		if(event.biome == BiomeGenBase.field_150589_Z || event.biome == BiomeGenBase.field_150608_ab || event.biome == BiomeGenBase.field_150607_aa || event.biome == BiomeGenBase.field_150589_Z.func_150566_k() || event.biome == BiomeGenBase.field_150608_ab.func_150566_k() || event.biome == BiomeGenBase.field_150607_aa.func_150566_k())
 		{
-			// Mesa remaps six blocks, the most of any group. The values 0, 1 and 14 are reused
-			// across different originals.
+			// Mesa remaps six blocks. The values 1 and 14 are each given to more than one
+			// original.
 			if(event.original == Blocks.field_150351_n)
 			{
 				event.replacement = 0;
