@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * One test a job: the client side, started on an empty config folder.
+ * What the mod does on the client side, started on an empty config folder.
  */
 public class MoVillagesTest {
 	@ClassRule
